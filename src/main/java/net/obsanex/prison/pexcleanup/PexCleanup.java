@@ -24,9 +24,9 @@ public class PexCleanup extends JavaPlugin {
 		FileConfiguration perm = YamlConfiguration.loadConfiguration(permfile);
 		
 		
-		// The permissions.yml file must have a "users" section, because the loop below reads it
-		// without a null check.
+		// With no "users" section, as on a fresh server, there is no one to remove.
 		ConfigurationSection users = perm.getConfigurationSection("users");
+		if(users == null) return;
 		
 		removes = pluginconfig.getStringList("removes");
 		
